@@ -80,6 +80,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridHolder> {
                 // The list reaches the next screen through the shared Constants.imageList, which
                 // ImageAdapter reads when built, so it must be set before startActivity.
                 Constants.imageList=styleList;
+                intent.putExtras(bundle);
                 activity.startActivity(intent);
             }
         });
