@@ -91,7 +91,7 @@ public class AppTest {
     }
 
     static List<String> rows(MainActivity activity) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.btNailValue)).getText().toString());
@@ -103,7 +103,7 @@ public class AppTest {
         GridActivity activity = Robolectric.buildActivity(GridActivity.class, intent).setup().get();
         assertEquals(intent.getStringExtra("text"), activity.getTitle());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        return (RecyclerView) activity.findViewById(R.id.recyclerView);
+        return activity.findViewById(R.id.recyclerView);
     }
 
     /** Taps the first category row and returns its grid of pictures. */
@@ -126,7 +126,7 @@ public class AppTest {
         assertEquals(HairStyle.class.getName(), intent.getComponent().getClassName());
         assertEquals(position, intent.getIntExtra("id", -1));
         HairStyle activity = Robolectric.buildActivity(HairStyle.class, intent).setup().get();
-        return (ViewPager) activity.findViewById(R.id.viewPager);
+        return activity.findViewById(R.id.viewPager);
     }
 
     @Test

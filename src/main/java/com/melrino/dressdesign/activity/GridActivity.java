@@ -26,7 +26,7 @@ public class GridActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recycler_view);
         setTitle(getIntent().getStringExtra("text"));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         final GridAdapter adapter = new GridAdapter(this);
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ public class HairStyle extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hair_style);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new ImageAdapter(this));
         viewPager.setCurrentItem(getIntent().getIntExtra("id", 0));
     }

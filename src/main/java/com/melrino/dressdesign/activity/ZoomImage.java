@@ -17,7 +17,7 @@ public class ZoomImage extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zoom_image);
-        PhotoView photoView = (PhotoView) findViewById(R.id.photoView);
+        PhotoView photoView = findViewById(R.id.photoView);
         Picasso.with(this).load("http://www.dresscatalog.example/app/image/" + getIntent().getStringExtra("imagename")).into(photoView);
     }
 }

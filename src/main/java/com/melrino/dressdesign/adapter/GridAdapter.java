@@ -50,8 +50,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridHolder> {
     @Override
     public GridAdapter.GridHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.rv_grid, parent, false);
-        GridHolder gridHolder = new GridHolder(view);
-        return gridHolder;
+        return new GridHolder(view);
     }
 
     @Override

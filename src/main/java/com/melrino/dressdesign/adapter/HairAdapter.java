@@ -54,8 +54,7 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.HairHolder> {
     @Override
     public HairAdapter.HairHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.hair_style_item, parent, false);
-        HairHolder nailHolder = new HairHolder(view);
-        return nailHolder;
+        return new HairHolder(view);
     }
 
 
@@ -114,8 +113,8 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.HairHolder> {
 
             view = itemView;
             ButterKnife.bind(this, view);
-            grid_item_image = (ImageView) view.findViewById(R.id.grid_item_image);
-            dialog = (ProgressBar) view.findViewById(R.id.dialog);
+            grid_item_image = view.findViewById(R.id.grid_item_image);
+            dialog = view.findViewById(R.id.dialog);
 
 
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +56,8 @@ public class ImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = mLayoutInflater.inflate(R.layout.item_ad_home, container, false);
 
-        final ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_Ad);
-        final ProgressBar pbImageDialog = (ProgressBar) itemView.findViewById(R.id.pbImageDialog);
+        final ImageView imageView = itemView.findViewById(R.id.iv_Ad);
+        final ProgressBar pbImageDialog = itemView.findViewById(R.id.pbImageDialog);
         // Added here and removed in destroyItem, keeping the container in step with the pager.
         container.addView(itemView);
 
@@ -93,7 +92,7 @@ public class ImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
 }
