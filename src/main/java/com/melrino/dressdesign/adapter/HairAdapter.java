@@ -124,14 +124,14 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.HairHolder> {
      * One dialog per adapter; a new one is created only when none is showing, so repeated calls
      * don't stack dialogs.
      */
-    AsyncProgressDialog ad;
+    AsyncProgressDialog progressDialog;
 
     public void showProgress(String message) {
 
         try {
-            if (ad == null || !ad.isShowing()) {
-                ad = AsyncProgressDialog.getInstant(activity);
-                ad.show(message);
+            if (progressDialog == null || !progressDialog.isShowing()) {
+                progressDialog = AsyncProgressDialog.getInstant(activity);
+                progressDialog.show(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,8 +143,8 @@ public class HairAdapter extends RecyclerView.Adapter<HairAdapter.HairHolder> {
      */
     public void dismissProgress() {
         try {
-            if (ad != null)
-                ad.dismiss();
+            if (progressDialog != null)
+                progressDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
